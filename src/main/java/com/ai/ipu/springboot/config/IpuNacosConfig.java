@@ -4,7 +4,9 @@ import com.ai.ipu.basic.string.StringUtil;
 import com.ai.ipu.nacos.config.IpuNacosConfigProperty;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
 
+@Component
 public class IpuNacosConfig {
 
     @Autowired
@@ -62,7 +64,7 @@ public class IpuNacosConfig {
     }
 
     public String getDiscoveryNamespace() {
-        if ("127.0.0.1:8848".equals(ipuNacosConfig.getDiscoveryNamespace())) {
+        if ("PUBLIC".equals(ipuNacosConfig.getDiscoveryNamespace())) {
             return ipuNacosConfigYml.getDiscoveryNamespace();
         } else {
             return ipuNacosConfig.getDiscoveryNamespace();

@@ -43,7 +43,7 @@ public class IpuNacosConfig {
     }
 
     public long getConfigServerPort() {
-        return Integer.parseInt(this.getConfigServerAddr().substring(this.getConfigServerAddr().indexOf(":") + 1));
+        return Integer.parseInt(this.getConfigServerAddr().split(",")[0].substring(this.getConfigServerAddr().indexOf(":") + 1));
     }
 
 

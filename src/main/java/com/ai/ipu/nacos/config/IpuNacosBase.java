@@ -52,7 +52,7 @@ public class IpuNacosBase {
         return Integer.parseInt(get("nacos.discovery.client-port", "0"));
     }
 
-    public double getDiscoveryegisterWeight() {
+    public double getDiscoveryRegisterWeight() {
         return Double.parseDouble(get("nacos.discovery.register-weight", "0"));
     }
 }

@@ -79,8 +79,8 @@ public class IpuNacosConfig {
         return ipuNacosConfig.getDiscoveryClientPort() <= 0 ? ipuNacosConfigYml.getDiscoveryClientPort() : ipuNacosConfig.getDiscoveryClientPort();
     }
 
-    public double getDiscoveryegisterWeight() {
-        return (ipuNacosConfig.getDiscoveryegisterWeight() <= 0 || ipuNacosConfig.getDiscoveryegisterWeight() > 1) ? ipuNacosConfigYml.getDiscoveryegisterWeight() : ipuNacosConfig.getDiscoveryegisterWeight();
+    public double getDiscoveryRegisterWeight() {
+        return (ipuNacosConfig.getDiscoveryRegisterWeight() <= 0 || ipuNacosConfig.getDiscoveryRegisterWeight() > 1) ? ipuNacosConfigYml.getDiscoveryRegisterWeight() : ipuNacosConfig.getDiscoveryRegisterWeight();
     }
 
 

@@ -28,6 +28,6 @@ public class IpuNacosConfigTest {
         assertEquals("127.0.0.2", config.getDiscoveryClientIp());
         assertEquals("yml-ns", config.getDiscoveryNamespace());
         assertEquals(8080, config.getDiscoveryClientPort());
-        assertEquals(0.5, config.getDiscoveryegisterWeight());
+        assertEquals(0.5, config.getDiscoveryRegisterWeight());
     }
 }

@@ -13,7 +13,7 @@ public class YamlPropertySourceFactoryTest {
             IpuNacosConfigYml yml = context.getBean(IpuNacosConfigYml.class);
             assertEquals("192.0.2.10:8848", yml.getConfigServerAddr());
             assertEquals(8080, yml.getDiscoveryClientPort());
-            assertEquals(0.5, yml.getDiscoveryegisterWeight());
+            assertEquals(0.5, yml.getDiscoveryRegisterWeight());
         }
     }
 }
